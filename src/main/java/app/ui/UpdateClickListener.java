@@ -1,0 +1,59 @@
+package app.ui;
+
+import databinding.UpdateBinding;
+
+import dialog.AppDialog;
+import dialog.DialogHolder;
+
+import android.support.v4.media.session.DownloadTask;
+import android.view.View;
+
+import com.bumptech.glide.manager.HolderUpdate;
+
+import java.io.File;
+
+import prefs.Prefs;
+import url.UrlHelper;
+import util.Storage;
+
+public final class UpdateClickListener implements View.OnClickListener {
+
+    public final int taskId;
+    public final HolderUpdate holder;
+
+    public UpdateClickListener(HolderUpdate holderUpdate, int taskId) {
+        this.taskId = taskId;
+        this.holder = holderUpdate;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Id 0 starts the download; any other id stores the flag and closes the dialog.
+        switch (taskId) {
+            case 0: {
+                HolderUpdate holderUpdate = holder;
+                ((UpdateBinding) holderUpdate.binding).button.setEnabled(false);
+                // The dev flag picks the "apk/dev" or "apk/release" folder.
+                String path = UrlHelper.buildUrl("", "apk/".concat(holderUpdate.dev ? "dev" : "release"), "/leanback-java-armeabi_v7a.apk");
+                File file = Storage.getFile("update.apk");
+                DownloadTask downloadTask = new DownloadTask(path, file, holderUpdate);
+                downloadTask.start();
+                break;
+            }
+            default: {
+                HolderUpdate holderUpdate = holder;
+                // Stored before dismissing, so it is kept even if dismissal fails.
+                Prefs.put(false, "update");
+                // A failed cast or dismiss is ignored and the dialog stays open.
+                try {
+                    AppDialog dialog = (DialogHolder) holderUpdate.target;
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+                } catch (Exception ignored) {
+                }
+                break;
+            }
+        }
+    }
+}
