@@ -1,7 +1,7 @@
 package app.ui;
 
 import com.bumptech.glide.manager.HolderUpdate;
-import com.fongmi.android.tv.bean.Style;
+import bean.Style;
 
 import java.util.Locale;
 
