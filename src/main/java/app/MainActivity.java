@@ -2,11 +2,11 @@ package app;
 
 import android.os.Bundle;
 import android.widget.Toast;
+import app.config.ConfigCallback;
 import app.config.ConfigHolder;
 import app.config.ConfigLoadTask;
 import app.ui.AppSettings;
 import base.BaseActivity;
-import com.bumptech.glide.manager.ConfigCallback;
 import prefs.Prefs;
 
 public final class MainActivity extends BaseActivity implements ConfigCallback {

@@ -1,7 +1,6 @@
 package app.config;
 
 import app.App;
-import com.bumptech.glide.manager.ConfigCallback;
 import com.google.gson.JsonObject;
 import json.JsonUtils;
 import store.ConfigStore;

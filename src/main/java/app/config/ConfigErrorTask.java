@@ -4,8 +4,6 @@ import app.R;
 
 import base.ErrorFormatter;
 
-import com.bumptech.glide.manager.ConfigCallback;
-
 /**
  * Reports a config failure to callback when run, picking the message by taskId.
  */

@@ -2,8 +2,6 @@ package app.config;
 
 import android.text.TextUtils;
 
-import com.bumptech.glide.manager.ConfigCallback;
-
 import json.JsonUtils;
 
 /**

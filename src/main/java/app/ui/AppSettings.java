@@ -1,6 +1,5 @@
 package app.ui;
 
-import com.bumptech.glide.manager.HolderUpdate;
 import bean.Style;
 
 import java.util.Locale;

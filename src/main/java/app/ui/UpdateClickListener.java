@@ -5,14 +5,12 @@ import databinding.UpdateBinding;
 import dialog.AppDialog;
 import dialog.DialogHolder;
 
-import android.support.v4.media.session.DownloadTask;
 import android.view.View;
-
-import com.bumptech.glide.manager.HolderUpdate;
 
 import java.io.File;
 
 import prefs.Prefs;
+import service.DownloadTask;
 import url.UrlHelper;
 import util.Storage;
 

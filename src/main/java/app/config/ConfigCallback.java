@@ -1,4 +1,4 @@
-package com.bumptech.glide.manager;
+package app.config;
 
 public interface ConfigCallback {
 

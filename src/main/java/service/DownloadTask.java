@@ -1,7 +1,7 @@
-package android.support.v4.media.session;
+package service;
 
 import app.App;
-import com.bumptech.glide.manager.HolderUpdate;
+import app.ui.HolderUpdate;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;

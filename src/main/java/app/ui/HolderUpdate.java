@@ -1,10 +1,8 @@
-package com.bumptech.glide.manager;
+package app.ui;
 
 import android.content.Intent;
 import android.net.Uri;
 import app.R;
-import app.ui.UpdateClickListener;
-import app.ui.UpdateDialog;
 import base.BaseActivity;
 import databinding.UpdateBinding;
 import dialog.AppDialog;
