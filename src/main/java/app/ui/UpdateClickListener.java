@@ -1,9 +1,6 @@
 package app.ui;
 
-import databinding.UpdateBinding;
-
 import dialog.AppDialog;
-import dialog.DialogHolder;
 
 import android.view.View;
 
@@ -29,22 +26,19 @@ public final class UpdateClickListener implements View.OnClickListener {
         // Id 0 starts the download; any other id stores the flag and closes the dialog.
         switch (taskId) {
             case 0: {
-                HolderUpdate holderUpdate = holder;
-                ((UpdateBinding) holderUpdate.binding).button.setEnabled(false);
+                holder.binding.button.setEnabled(false);
                 // The dev flag picks the "apk/dev" or "apk/release" folder.
-                String path = UrlHelper.buildUrl("", "apk/".concat(holderUpdate.dev ? "dev" : "release"), "/leanback-java-armeabi_v7a.apk");
+                String path = UrlHelper.buildUrl("", "apk/" + (holder.dev ? "dev" : "release"), "/leanback-java-armeabi_v7a.apk");
                 File file = Storage.getFile("update.apk");
-                DownloadTask downloadTask = new DownloadTask(path, file, holderUpdate);
-                downloadTask.start();
+                new DownloadTask(path, file, holder).start();
                 break;
             }
             default: {
-                HolderUpdate holderUpdate = holder;
                 // Stored before dismissing, so it is kept even if dismissal fails.
                 Prefs.put(false, "update");
-                // A failed cast or dismiss is ignored and the dialog stays open.
+                // A failed dismiss is ignored and the dialog stays open.
                 try {
-                    AppDialog dialog = (DialogHolder) holderUpdate.target;
+                    AppDialog dialog = holder.target;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
