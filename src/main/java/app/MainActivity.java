@@ -16,7 +16,7 @@ public final class MainActivity extends BaseActivity implements ConfigCallback {
         super.onCreate(savedInstanceState);
         new Thread(new ConfigLoadTask(ConfigHolder.appConfig, this, 0)).start();
         if (Prefs.getBoolean("update", true)) {
-            AppSettings.cache.show(this);
+            AppSettings.update.show(this);
         }
     }
 

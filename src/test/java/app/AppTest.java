@@ -114,9 +114,9 @@ public class AppTest {
         url("apk/release/leanback-java-armeabi_v7a.apk", "apk");
         Prefs.put(folder.getRoot().toURI().toString(), "update_url");
         launch();
-        cache.binding.button.performClick();
-        assertFalse(cache.binding.button.isEnabled());
-        assertTrue(await(() -> !cache.target.isShowing()));
+        update.binding.button.performClick();
+        assertFalse(update.binding.button.isEnabled());
+        assertTrue(await(() -> !update.target.isShowing()));
         File file = Storage.getFile("update.apk");
         assertEquals("apk", new String(Files.readAllBytes(file.toPath())));
         var intent = shadowOf(context).getNextStartedActivity();
@@ -124,16 +124,16 @@ public class AppTest {
         assertEquals("application/vnd.android.package-archive", intent.getType());
         Prefs.put("file:/missing/", "update_url");
         launch();
-        cache.binding.button.performClick();
-        assertTrue(await(() -> cache.binding.button.isEnabled()));
+        update.binding.button.performClick();
+        assertTrue(await(() -> update.binding.button.isEnabled()));
     }
 
     @Test
     public void later() {
         launch();
-        cache.binding.later.performClick();
+        update.binding.later.performClick();
         assertFalse(Prefs.getBoolean("update", true));
-        assertFalse(cache.target.isShowing());
+        assertFalse(update.target.isShowing());
         launch();
         assertEquals(1, ShadowDialog.getShownDialogs().size());
     }

@@ -8,10 +8,10 @@ import prefs.Prefs;
 
 public abstract class AppSettings {
 
-    public static volatile HolderUpdate cache;
+    public static volatile HolderUpdate update;
 
     static {
-        cache = new HolderUpdate(4);
+        update = new HolderUpdate(4);
     }
 
     public static int getStyleSize(Style style) {
